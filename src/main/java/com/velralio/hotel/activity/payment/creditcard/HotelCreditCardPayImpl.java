@@ -1,0 +1,7 @@
+package com.velralio.hotel.activity.payment.creditcard;
+
+import android.app.Activity;
+
+/** Stand-in payment activity. */
+public class HotelCreditCardPayImpl extends Activity {
+}
